@@ -1,0 +1,59 @@
+package alsavex.mk.booking.mobile.client.activities.book;
+
+import android.os.Bundle;
+
+import alsavex.mk.booking.mobile.client.activities.BaseBindingActivity_1;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+/**
+ * Java peer whose onCreate runs in managed code.
+ */
+public class BookingRateActivity extends BaseBindingActivity_1 implements IGCUserPeer {
+    static final String __md_methods;
+    ArrayList refList;
+
+    static {
+        // A single entry that must match the native n_onCreate below, or registration cannot bind
+        // it.
+        __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n";
+        mono.android.Runtime.register("alsavex.MK.Booking.Mobile.Client.Activities.Book.BookingRateActivity, MK.Booking.Mobile.Client.Android, Version=1.1.0.23130, Culture=neutral, PublicKeyToken=null",
+                BookingRateActivity.class, __md_methods);
+    }
+
+    public BookingRateActivity() throws Throwable {
+        // Exact-type check so subclasses do their own activation and this runs only once.
+        if (getClass() == BookingRateActivity.class) {
+            TypeManager.Activate("alsavex.MK.Booking.Mobile.Client.Activities.Book.BookingRateActivity, MK.Booking.Mobile.Client.Android, Version=1.1.0.23130, Culture=neutral, PublicKeyToken=null",
+                    "", this, new Object[0]);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // The managed handler must call the base onCreate, as Android requires.
+        n_onCreate(bundle);
+    }
+
+    @Override
+    public void monodroidAddReference(Object o) {
+        // Lazy creation so peers without references keep no list.
+        if (refList == null) {
+            refList = new ArrayList<>();
+        }
+        refList.add(o);
+    }
+
+    @Override
+    public void monodroidClearReferences() {
+        // Null check makes clearing safe before the first add.
+        if (refList != null) {
+            refList.clear();
+        }
+    }
+
+    private native void n_onCreate(Bundle bundle);
+}
