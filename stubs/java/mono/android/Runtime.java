@@ -8,7 +8,6 @@ import android.util.Log;
 
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
-import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -51,9 +50,11 @@ public final class Runtime {
             base = lookup.findSpecial(peer.getSuperclass(), name, caller.getMethodType(), peer);
         } catch (NoSuchMethodException e) {
             return null; // an interface callback: no Java base behaviour
-        }
-        if (Modifier.isAbstract(lookup.revealDirect(base).getModifiers())) {
-            return null;
+        } catch (IllegalAccessException e) {
+            if (e.getCause() instanceof AbstractMethodError) {
+                return null; // an abstract base method: no Java base behaviour
+            }
+            throw e;
         }
         return base.bindTo(self).invokeWithArguments(arguments);
     }
