@@ -12,6 +12,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 /**
  * The start: Android's part of launching the app, with Robolectric as Android. Run it with
  * {@code mvn -B -q test -Dtest=Launch}; it prints the runtime's log.
@@ -29,8 +32,22 @@ public class Launch {
     @Test
     public void start() throws ClassNotFoundException {
         launch();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("monodroid")) {
-            System.out.println(item.msg);
-        }
+        System.out.println(log());
+    }
+
+    /** The runtime's log so far, one line an entry. */
+    static String log() {
+        return ShadowLog.getLogsForTag("monodroid").stream().map(item -> item.msg).collect(Collectors.joining("\n"));
+    }
+
+    /**
+     * The log's entries so far for a type of the app, in order, less the type: its forwarded calls as
+     * "name [arguments]", or with "activate " before the type, its activations as "(signature) [arguments]".
+     */
+    static List<String> calls(String managedType) {
+        String prefix = managedType + ", MK.Booking.Mobile.Client.Android, Version=1.1.0.23130, Culture=neutral, PublicKeyToken=null ";
+        return ShadowLog.getLogsForTag("monodroid").stream().map(item -> item.msg)
+                .filter(message -> message.startsWith(prefix)).map(message -> message.substring(prefix.length()))
+                .collect(Collectors.toList());
     }
 }

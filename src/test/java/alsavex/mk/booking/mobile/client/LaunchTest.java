@@ -9,9 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
-
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -21,7 +18,7 @@ public class LaunchTest {
 
         assertEquals(LoginActivity.class, controller.get().getClass());
         assertTrue(controller.get().isResumed());
-        String log = ShadowLog.getLogsForTag("monodroid").stream().map(item -> item.msg).collect(Collectors.joining("\n"));
+        String log = Launch.log();
         String managed = "alsavex.MK.Booking.Mobile.Client.Activities.Account.LoginActivity, MK.Booking.Mobile.Client.Android, Version=1.1.0.23130, Culture=neutral, PublicKeyToken=null";
         assertTrue(log, log.contains("register " + managed + " as " + LoginActivity.class.getName()));
         assertTrue(log, log.contains("activate " + managed + " () []"));
