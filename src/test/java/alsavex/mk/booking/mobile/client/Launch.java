@@ -46,8 +46,7 @@ public class Launch {
      */
     static List<String> calls(String managedType) {
         String prefix = managedType + ", MK.Booking.Mobile.Client.Android, Version=1.1.0.23130, Culture=neutral, PublicKeyToken=null ";
-        return ShadowLog.getLogsForTag("monodroid").stream().map(item -> item.msg)
-                .filter(message -> message.startsWith(prefix)).map(message -> message.substring(prefix.length()))
+        return log().lines().filter(message -> message.startsWith(prefix)).map(message -> message.substring(prefix.length()))
                 .collect(Collectors.toList());
     }
 }
