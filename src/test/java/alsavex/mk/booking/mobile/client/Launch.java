@@ -42,7 +42,8 @@ public class Launch {
 
     /**
      * The log's entries so far for a type of the app, in order, less the type: its forwarded calls as
-     * "name [arguments]", or with "activate " before the type, its activations as "(signature) [arguments]".
+     * "name [arguments]"; with "activate " or "register " before the type, its activations as
+     * "(signature) [arguments]" or its registrations as "as javaClass".
      */
     static List<String> calls(String managedType) {
         String prefix = managedType + ", MK.Booking.Mobile.Client.Android, Version=1.1.0.23130, Culture=neutral, PublicKeyToken=null ";

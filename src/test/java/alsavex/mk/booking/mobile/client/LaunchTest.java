@@ -1,5 +1,6 @@
 package alsavex.mk.booking.mobile.client;
 
+import static alsavex.mk.booking.mobile.client.Launch.calls;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test
@@ -18,10 +21,9 @@ public class LaunchTest {
 
         assertEquals(LoginActivity.class, controller.get().getClass());
         assertTrue(controller.get().isResumed());
-        String log = Launch.log();
-        String managed = "alsavex.MK.Booking.Mobile.Client.Activities.Account.LoginActivity, MK.Booking.Mobile.Client.Android, Version=1.1.0.23130, Culture=neutral, PublicKeyToken=null";
-        assertTrue(log, log.contains("register " + managed + " as " + LoginActivity.class.getName()));
-        assertTrue(log, log.contains("activate " + managed + " () []"));
-        assertTrue(log, log.contains(managed + " onCreate [null]\n" + managed + " onResume []"));
+        String managed = "alsavex.MK.Booking.Mobile.Client.Activities.Account.LoginActivity";
+        assertEquals(List.of("as " + LoginActivity.class.getName()), calls("register " + managed));
+        assertEquals(List.of("() []"), calls("activate " + managed));
+        assertEquals(List.of("onCreate [null]", "onResume []"), calls(managed));
     }
 }

@@ -72,8 +72,9 @@ public class PeersTest {
                 .putExtra("message", "Your taxi is here");
         context.sendBroadcast(push);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, calls(PUSH + "PushHandlerBroadcastReceiver").size());
-        assertTrue(calls(PUSH + "PushHandlerBroadcastReceiver").get(0).endsWith(", " + push + "]"));
+        List<String> received = calls(PUSH + "PushHandlerBroadcastReceiver");
+        assertEquals(1, received.size());
+        assertTrue(received.get(0).endsWith(", " + push + "]"));
 
         Robolectric.buildService(PushHandlerService.class, push).create().startCommand(0, 1);
         for (Looper looper : ShadowLooper.getAllLoopers()) {
