@@ -65,7 +65,7 @@ public class ActivitiesTest {
 
         assertTrue(state.containsKey("android:viewHierarchyState"));
         assertEquals(List.of("onCreate [null]", "onResume []", "onSaveInstanceState [Bundle[{email=rider@example.com}]]",
-                "onActivityResult [7, -1, " + result + "]", "onPause []", "onDestroy []"), calls(ACCOUNT + "LoginActivity"));
+                "onActivityResult [7, " + Activity.RESULT_OK + ", " + result + "]", "onPause []", "onDestroy []"), calls(ACCOUNT + "LoginActivity"));
     }
 
     @Test
@@ -73,12 +73,13 @@ public class ActivitiesTest {
         Activity activity = Robolectric.buildActivity(UpdatedTermsAndConditionsActivity.class).setup().get();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         KeyEvent letter = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
-        List<String> forwarded = List.of("onKeyDown [4, " + back + "]", "onKeyDown [29, " + letter + "]");
+        // Taken before dispatch, which marks the BACK event for tracking.
+        List<String> forwarded = List.of("onKeyDown [" + KeyEvent.KEYCODE_BACK + ", " + back + "]",
+                "onKeyDown [" + KeyEvent.KEYCODE_A + ", " + letter + "]");
 
         assertTrue(activity.dispatchKeyEvent(back));
         assertFalse(activity.dispatchKeyEvent(letter));
-        assertEquals(forwarded,
-                calls(ACCOUNT + "UpdatedTermsAndConditionsActivity"));
+        assertEquals(forwarded, calls(ACCOUNT + "UpdatedTermsAndConditionsActivity"));
     }
 
     @Test
